@@ -1,0 +1,50 @@
+package com.ixrenia.patricianacademy;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import org.appcelerator.kroll.KrollModule;
+import org.appcelerator.kroll.KrollModuleInfo;
+import org.appcelerator.kroll.KrollRuntime;
+import org.appcelerator.kroll.runtime.v8.V8Runtime;
+import org.appcelerator.titanium.ITiAppInfo;
+import org.appcelerator.titanium.TiApplication;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the app as Android does: Robolectric creates the Application from the manifest, and the
+ * package's launch intent opens its activity, brought to resumed. Not a test: run it with
+ * mvn -B -q test -Dtest=Launch
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launch
+{
+	static Activity launch() throws ClassNotFoundException
+	{
+		Context context = RuntimeEnvironment.getApplication();
+		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		Class<? extends Activity> activityClass =
+			Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		return Robolectric.buildActivity(activityClass, intent).setup().get();
+	}
+
+	@Test
+	public void start() throws ClassNotFoundException
+	{
+		Activity activity = launch();
+		ITiAppInfo appInfo = ((TiApplication) activity.getApplication()).getAppInfo();
+		System.out.println("App: " + appInfo.getName() + " " + appInfo.getVersion());
+		System.out.println("Modules: " + ((V8Runtime) KrollRuntime.getInstance()).getExternalModules().keySet());
+		StringBuilder infos = new StringBuilder();
+		for (KrollModuleInfo info : KrollModule.getCustomModuleInfoList()) {
+			infos.append(infos.length() == 0 ? "" : ", ").append(info.getId());
+		}
+		System.out.println("Module infos: " + infos);
+		System.out.println("Activity: " + activity.getClass().getName());
+	}
+}

@@ -1,0 +1,49 @@
+// Stand-in for the Titanium framework's asset helper: it reads the scripts that the registered crypt
+// lists through that crypt.
+package org.appcelerator.kroll.util;
+
+import android.content.res.AssetManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Collection;
+
+public final class KrollAssetHelper
+{
+	public interface AssetCrypt
+	{
+		InputStream openAsset(String path);
+		String readAsset(String path);
+		Collection<String> getAssetPaths();
+	}
+
+	private static AssetCrypt assetCrypt;
+
+	public static void setAssetCrypt(AssetCrypt crypt)
+	{
+		assetCrypt = crypt;
+	}
+
+	public static AssetManager getAssetManager()
+	{
+		return KrollAssetCache.assetManager;
+	}
+
+	public static String readAsset(String path)
+	{
+		if (assetCrypt != null && assetCrypt.getAssetPaths().contains(path)) {
+			return assetCrypt.readAsset(path);
+		}
+		return null;
+	}
+
+	public static ByteArrayOutputStream readInputStream(InputStream stream) throws IOException
+	{
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		try (InputStream in = stream) {
+			in.transferTo(out);
+		}
+		return out;
+	}
+}
