@@ -46,5 +46,7 @@ public class Launch
 		}
 		System.out.println("Module infos: " + infos);
 		System.out.println("Activity: " + activity.getClass().getName());
+		KrollRuntime runtime = KrollRuntime.getInstance();
+		System.out.println("Entry script: " + runtime.getFilename() + ": " + runtime.getSource().split("\n")[0]);
 	}
 }
