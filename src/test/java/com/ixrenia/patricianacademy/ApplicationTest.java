@@ -16,8 +16,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.appcelerator.kroll.KrollModule;
-import org.appcelerator.kroll.KrollModuleInfo;
 import org.appcelerator.kroll.KrollRuntime;
 import org.appcelerator.kroll.runtime.v8.V8Runtime;
 import org.appcelerator.titanium.ITiAppInfo;
@@ -43,11 +41,7 @@ public class ApplicationTest
 		assertTrue(app instanceof PatricianAcademyMallowApplication);
 		V8Runtime runtime = (V8Runtime) KrollRuntime.getInstance();
 		assertEquals(MODULE_IDS, new ArrayList<>(runtime.getExternalModules().keySet()));
-		List<String> infoIds = new ArrayList<>();
-		for (KrollModuleInfo info : KrollModule.getCustomModuleInfoList()) {
-			infoIds.add(info.getId());
-		}
-		assertEquals(MODULE_IDS, infoIds);
+		assertEquals(MODULE_IDS, Launch.moduleInfoIds());
 		List<String> hooks = new ArrayList<>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
 			if (item.msg.startsWith("onAppCreate ")) {

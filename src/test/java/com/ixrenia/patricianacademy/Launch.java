@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.kroll.KrollModuleInfo;
 import org.appcelerator.kroll.KrollRuntime;
@@ -33,20 +36,25 @@ public class Launch
 		return Robolectric.buildActivity(activityClass, intent).setup().get();
 	}
 
+	static List<String> moduleInfoIds()
+	{
+		List<String> ids = new ArrayList<>();
+		for (KrollModuleInfo info : KrollModule.getCustomModuleInfoList()) {
+			ids.add(info.getId());
+		}
+		return ids;
+	}
+
 	@Test
 	public void start() throws ClassNotFoundException
 	{
 		Activity activity = launch();
 		ITiAppInfo appInfo = ((TiApplication) activity.getApplication()).getAppInfo();
 		System.out.println("App: " + appInfo.getName() + " " + appInfo.getVersion());
-		System.out.println("Modules: " + ((V8Runtime) KrollRuntime.getInstance()).getExternalModules().keySet());
-		StringBuilder infos = new StringBuilder();
-		for (KrollModuleInfo info : KrollModule.getCustomModuleInfoList()) {
-			infos.append(infos.length() == 0 ? "" : ", ").append(info.getId());
-		}
-		System.out.println("Module infos: " + infos);
+		V8Runtime runtime = (V8Runtime) KrollRuntime.getInstance();
+		System.out.println("Modules: " + runtime.getExternalModules().keySet());
+		System.out.println("Module infos: " + moduleInfoIds());
 		System.out.println("Activity: " + activity.getClass().getName());
-		KrollRuntime runtime = KrollRuntime.getInstance();
 		System.out.println("Entry script: " + runtime.getFilename() + ": " + runtime.getSource().split("\n")[0]);
 	}
 }
