@@ -1,5 +1,5 @@
-// Stand-in for the Titanium framework's asset helper: it reads the scripts that the registered crypt
-// lists through that crypt.
+// Stand-in for the Titanium framework's asset helper: it reads scripts through the registered crypt,
+// which gives null for a path it doesn't list.
 package org.appcelerator.kroll.util;
 
 import android.content.res.AssetManager;
@@ -32,10 +32,7 @@ public final class KrollAssetHelper
 
 	public static String readAsset(String path)
 	{
-		if (assetCrypt != null && assetCrypt.getAssetPaths().contains(path)) {
-			return assetCrypt.readAsset(path);
-		}
-		return null;
+		return assetCrypt != null ? assetCrypt.readAsset(path) : null;
 	}
 
 	public static ByteArrayOutputStream readInputStream(InputStream stream) throws IOException
