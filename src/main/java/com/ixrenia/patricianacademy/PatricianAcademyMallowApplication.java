@@ -208,7 +208,7 @@ public final class PatricianAcademyMallowApplication extends TiApplication
 			// The hook is found as a public method taking TiApplication and invoked with a null
 			// target, so this only works if onAppCreate is static. It runs before that module's
 			// info is registered.
-			Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, (TiApplication) this);
+			Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
 			// Unwrapping rethrows the exception raised inside onAppCreate itself rather than the
@@ -233,7 +233,7 @@ public final class PatricianAcademyMallowApplication extends TiApplication
 			)
 		);
 		try {
-			Class.forName("com.ravindra.tifirebase.FiredbModule").getMethod("onAppCreate", TiApplication.class).invoke(null, (TiApplication) this);
+			Class.forName("com.ravindra.tifirebase.FiredbModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: " + "com.ravindra.tifirebase.FiredbModule" + "." + "onAppCreate" + "()");
 			if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) {
@@ -268,7 +268,7 @@ public final class PatricianAcademyMallowApplication extends TiApplication
 			)
 		);
 		try {
-			Class.forName("bencoding.securely.SecurelyModule").getMethod("onAppCreate", TiApplication.class).invoke(null, (TiApplication) this);
+			Class.forName("bencoding.securely.SecurelyModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: " + "bencoding.securely.SecurelyModule" + "." + "onAppCreate" + "()");
 			if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) {
@@ -289,7 +289,7 @@ public final class PatricianAcademyMallowApplication extends TiApplication
 			)
 		);
 		try {
-			Class.forName("com.alcoapps.actionbarextras.ActionbarextrasModule").getMethod("onAppCreate", TiApplication.class).invoke(null, (TiApplication) this);
+			Class.forName("com.alcoapps.actionbarextras.ActionbarextrasModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: " + "com.alcoapps.actionbarextras.ActionbarextrasModule" + "." + "onAppCreate" + "()");
 			if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) {
@@ -310,7 +310,7 @@ public final class PatricianAcademyMallowApplication extends TiApplication
 			)
 		);
 		try {
-			Class.forName("com.ravindra.tistripe.TistripeModule").getMethod("onAppCreate", TiApplication.class).invoke(null, (TiApplication) this);
+			Class.forName("com.ravindra.tistripe.TistripeModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: " + "com.ravindra.tistripe.TistripeModule" + "." + "onAppCreate" + "()");
 			if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) {
@@ -331,7 +331,7 @@ public final class PatricianAcademyMallowApplication extends TiApplication
 			)
 		);
 		try {
-			Class.forName("com.ravindra.titaniumeventkit.TitaniumeventkitModule").getMethod("onAppCreate", TiApplication.class).invoke(null, (TiApplication) this);
+			Class.forName("com.ravindra.titaniumeventkit.TitaniumeventkitModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: " + "com.ravindra.titaniumeventkit.TitaniumeventkitModule" + "." + "onAppCreate" + "()");
 			if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) {
@@ -376,7 +376,7 @@ public final class PatricianAcademyMallowApplication extends TiApplication
 			)
 		);
 		try {
-			Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, (TiApplication) this);
+			Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
 			if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) {
